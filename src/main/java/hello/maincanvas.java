@@ -27,10 +27,10 @@ class maincanvas extends Canvas
     /**
      * nav selects how keys are handled and navc which screen paint draws: -1 instructions, 0 menu,
      * 1 playing, 3 pause, 4 help, 5 about, 6 game over, 11 high scores, 12 reset confirmation, 101
-     * mode choice.
+     * mode choice. The game opens on the instructions.
      */
-    int nav=0;
-    int navc=0;
+    int nav=-1;
+    int navc=-1;
     /**
      * count is the highlighted row of whichever menu is showing. mode 1 is classic and 2 is
      * modern.
