@@ -37,6 +37,11 @@ class maincanvas extends Canvas
      */
     int count=0,mode=2;
     /**
+     * Set once the game-over screen has put the score in the table, so a repaint of that screen
+     * does not put it in again; reset clears it for the next game.
+     */
+    boolean scored=false;
+    /**
      * Draws the screen chosen by navc. Each screen fills black, then tiles back every 25 px. The
      * <= bounds add one tile past each edge, so a size not divisible by 25 is still covered.
      */
@@ -304,7 +309,8 @@ class maincanvas extends Canvas
                 NewClass.getHighScore(4);
                 // Slots are tried from the top. The first setHighScore that returns true ends the
                 // chain, and only the slots below it are shifted.
-                if(NewClass.setHighScore(0, score, "hh",count)){
+                if(scored){}
+                else if(NewClass.setHighScore(0, score, "hh",count)){
                     NewClass.setHighScore(1, scoret1, "hh",count);        
                     NewClass.setHighScore(2, scoret2, "hh",count);
                     NewClass.setHighScore(3, scoret3, "hh",count);
@@ -319,6 +325,7 @@ class maincanvas extends Canvas
                 else if(NewClass.setHighScore(3, score, "hh",count)){
                     NewClass.setHighScore(4, scoret4, "hh",count);}
                 else if(NewClass.setHighScore(4, score, "hh",count)){}
+                scored=true;
                 // The message shows only when the score now equals slot 0 and is non-zero, so a
                 // game scoring 0 never claims the top place.
                 if(score==NewClass.getHighScore(0)&score!=0)
@@ -340,7 +347,8 @@ class maincanvas extends Canvas
                 scoret3=NewClass.getHighScore(7);
                 scoret4=NewClass.getHighScore(8);
                 NewClass.getHighScore(9);
-                if(NewClass.setHighScore(5, score, "hh",count)){
+                if(scored){}
+                else if(NewClass.setHighScore(5, score, "hh",count)){
                     NewClass.setHighScore(6, scoret1, "hh",count);        
                     NewClass.setHighScore(7, scoret2, "hh",count);
                     NewClass.setHighScore(8, scoret3, "hh",count);
@@ -355,6 +363,7 @@ class maincanvas extends Canvas
                 else if(NewClass.setHighScore(8, score, "hh",count)){
                     NewClass.setHighScore(9, scoret4, "hh",count);}
                 else if(NewClass.setHighScore(9, score, "hh",count)){}
+                scored=true;
                 if(score==NewClass.getHighScore(5)&score!=0)
                 {
                     myFont.drawString(g,"New high score",getWidth()/2,40,Graphics.TOP|Graphics.HCENTER);
@@ -1260,6 +1269,7 @@ class maincanvas extends Canvas
     public void reset()
     {
         score=0;
+        scored=false;
         for(int i=0;i<8;i++)
         {
             for(int j=0;j<10;j++)

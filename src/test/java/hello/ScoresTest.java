@@ -23,13 +23,17 @@ public class ScoresTest {
         NewClass.resetScores();
     }
 
-    /** Ends a game of the mode with the score; tells whether "New high score" showed. */
+    /**
+     * Ends a game of the mode with the score, with a key that repaints the game-over screen
+     * before FIRE; tells whether "New high score" showed.
+     */
     static boolean gameOver(int mode, int score) {
         Host.canvas.mode = mode;
         Host.canvas.score = score;
         Host.canvas.nav = 6;
         Host.canvas.navc = 6;
         int[] edges = FontTest.edges(Host.paint(), 0x00fa00, 1, 238, 40, 61);
+        Host.press(Canvas.LEFT);
         Host.press(Canvas.FIRE);
         return edges[1] >= 0;
     }
