@@ -36,8 +36,9 @@ public class BitmapFont {
         int first = header.indexOf(' '), last = header.lastIndexOf(' ');
         scale = Integer.parseInt(header.substring(0, first));
         top = Integer.parseInt(header.substring(first + 1, last));
+        int space = Integer.parseInt(header.substring(last + 1));
         for (int c = 0; c < 128; c++)
-            advance[c] = Integer.parseInt(header.substring(last + 1));
+            advance[c] = space;
         while (start < text.length()) {
             int end = text.indexOf('\n', start);
             if (end < 0)
