@@ -40,8 +40,8 @@ public class Wintris extends MIDlet implements CommandListener {
         exp = new aniexpl(main);
         anim = new animat(main);
         time = new Timer();
-        // Both tasks share one Timer, so the single cancel in exitMIDlet stops both. anim runs
-        // every 200 ms and exp every 30 ms.
+        // Both tasks share one Timer, so one cancel, in pauseMainApp or exitMIDlet, stops both.
+        // anim runs every 200 ms and exp every 30 ms.
         time.schedule(anim, 0l, 200);
         time.schedule(exp, 0l, 30);
         display.setCurrent(main);
@@ -49,6 +49,8 @@ public class Wintris extends MIDlet implements CommandListener {
     }
     
     public void pauseMainApp() {
+        // startApp calls startMainApp again on resume, which schedules both tasks on a new Timer.
+        time.cancel();
     }
     
     public void destroyMainApp(boolean unconditional) {

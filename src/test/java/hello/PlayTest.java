@@ -2,12 +2,17 @@ package hello;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Timer;
 
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 /** Classic and modern play, the explosions, pause and game over, ticked by the test. */
 public class PlayTest {
@@ -172,6 +177,18 @@ public class PlayTest {
         assertEquals(0, c.navc);
         assertArrayEquals(new int[] {0, 0}, c.nn[0][9]);
         assertEquals(0, c.score);
+    }
+
+    @Test
+    public void midletPauseStopsTheTimerThatResumeStartsAgain() throws Exception {
+        MIDletAccess host = MIDletBridge.getMIDletAccess(Host.game);
+        host.pauseApp();
+        host.startApp();
+        Timer resumed = Host.game.time;
+        host.pauseApp();
+        assertThrows(IllegalStateException.class, () -> resumed.schedule(new animat(c), 0));
+        host.startApp();
+        Host.game.time.cancel();
     }
 
     @Test
