@@ -57,8 +57,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    // Anchor 20 is Graphics.TOP|Graphics.LEFT (16+4).
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -102,7 +101,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -133,7 +132,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -156,7 +155,7 @@ class maincanvas extends Canvas
             {
                 for(int j1=0;j1<=getHeight();j1+=25)
                 {
-                    g.drawImage(back,i1,j1,20);
+                    g.drawImage(back,i1,j1,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -192,7 +191,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -210,7 +209,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -237,7 +236,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -257,7 +256,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -291,7 +290,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.drawRect(0,0,getWidth()-1,getHeight()-1);
@@ -399,7 +398,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             
@@ -507,7 +506,7 @@ class maincanvas extends Canvas
             {
                 for(int j=0;j<=getHeight();j+=25)
                 {
-                    g.drawImage(back,i,j,20);
+                    g.drawImage(back,i,j,Graphics.LEFT | Graphics.TOP);
                 }
             }
             g.setColor(0,250,0);
