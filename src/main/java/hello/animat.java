@@ -82,7 +82,6 @@ class animat extends TimerTask {
   	  			{me.nn[k+1][k1][1] = 3; me.nn[k+1][k1][0] = 1;}
 
            me.temp2.setposition(95, 60);
-           me.temp2 = me.temp2;
            me.temp2.shuffle();
         		}
         	}

@@ -697,7 +697,6 @@ class maincanvas extends Canvas
             temp.setposition(95,30);
             //modern
             temp2.setposition(95, 60);
-            temp2.setposition(95, 60);
             
         try{
             img=Image.createImage("/mmm.png");
