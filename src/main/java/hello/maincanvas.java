@@ -163,18 +163,18 @@ class maincanvas extends Canvas
             g.drawRect(10,10,getWidth()-25,getHeight()-25);
             myFont.drawString(g,"classic",getWidth()/2,20,Graphics.HCENTER|Graphics.TOP);
             // Slots 0 to 4 hold the classic table, and 5 to 9 the modern one.
-            myFont.drawString(g,"1. "+NewClass.getHighScore(0),getWidth()/2,42,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"2. "+NewClass.getHighScore(1),getWidth()/2,64,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"3. "+NewClass.getHighScore(2),getWidth()/2,86,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"4. "+NewClass.getHighScore(3),getWidth()/2,108,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"5. "+NewClass.getHighScore(4),getWidth()/2,130,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"1. "+HighScores.getHighScore(0),getWidth()/2,42,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"2. "+HighScores.getHighScore(1),getWidth()/2,64,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"3. "+HighScores.getHighScore(2),getWidth()/2,86,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"4. "+HighScores.getHighScore(3),getWidth()/2,108,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"5. "+HighScores.getHighScore(4),getWidth()/2,130,Graphics.HCENTER|Graphics.TOP);
             
             myFont.drawString(g,"modern",getWidth()/2,148,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"1. "+NewClass.getHighScore(5),getWidth()/2,169,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"2. "+NewClass.getHighScore(6),getWidth()/2,191,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"3. "+NewClass.getHighScore(7),getWidth()/2,215,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"4. "+NewClass.getHighScore(8),getWidth()/2,237,Graphics.HCENTER|Graphics.TOP);
-            myFont.drawString(g,"5. "+NewClass.getHighScore(9),getWidth()/2,259,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"1. "+HighScores.getHighScore(5),getWidth()/2,169,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"2. "+HighScores.getHighScore(6),getWidth()/2,191,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"3. "+HighScores.getHighScore(7),getWidth()/2,215,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"4. "+HighScores.getHighScore(8),getWidth()/2,237,Graphics.HCENTER|Graphics.TOP);
+            myFont.drawString(g,"5. "+HighScores.getHighScore(9),getWidth()/2,259,Graphics.HCENTER|Graphics.TOP);
             
             g.drawString("reset", getWidth(), getHeight(), Graphics.RIGHT | Graphics.BOTTOM);
             
@@ -301,38 +301,38 @@ class maincanvas extends Canvas
                 // slot n, the earlier values can then be written one slot lower, and the old fifth
                 // is dropped.
                 int scoret1,scoret2,scoret3,scoret4;
-                scoret1=NewClass.getHighScore(0);
-                scoret2=NewClass.getHighScore(1);
-                scoret3=NewClass.getHighScore(2);
-                scoret4=NewClass.getHighScore(3);
-                NewClass.getHighScore(4);
+                scoret1=HighScores.getHighScore(0);
+                scoret2=HighScores.getHighScore(1);
+                scoret3=HighScores.getHighScore(2);
+                scoret4=HighScores.getHighScore(3);
+                HighScores.getHighScore(4);
                 // Slots are tried from the top. The first setHighScore that returns true ends the
                 // chain, and only the slots below it are shifted.
                 if(scored){}
-                else if(NewClass.setHighScore(0, score, "hh",count)){
-                    NewClass.setHighScore(1, scoret1, "hh",count);        
-                    NewClass.setHighScore(2, scoret2, "hh",count);
-                    NewClass.setHighScore(3, scoret3, "hh",count);
-                    NewClass.setHighScore(4, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(1, score, "hh",count)){
-                    NewClass.setHighScore(2, scoret2, "hh",count);
-                    NewClass.setHighScore(3, scoret3, "hh",count);
-                    NewClass.setHighScore(4, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(2, score, "hh",count)){
-                    NewClass.setHighScore(3, scoret3, "hh",count);
-                    NewClass.setHighScore(4, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(3, score, "hh",count)){
-                    NewClass.setHighScore(4, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(4, score, "hh",count)){}
+                else if(HighScores.setHighScore(0, score, "hh",count)){
+                    HighScores.setHighScore(1, scoret1, "hh",count);        
+                    HighScores.setHighScore(2, scoret2, "hh",count);
+                    HighScores.setHighScore(3, scoret3, "hh",count);
+                    HighScores.setHighScore(4, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(1, score, "hh",count)){
+                    HighScores.setHighScore(2, scoret2, "hh",count);
+                    HighScores.setHighScore(3, scoret3, "hh",count);
+                    HighScores.setHighScore(4, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(2, score, "hh",count)){
+                    HighScores.setHighScore(3, scoret3, "hh",count);
+                    HighScores.setHighScore(4, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(3, score, "hh",count)){
+                    HighScores.setHighScore(4, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(4, score, "hh",count)){}
                 scored=true;
                 // The message shows only when the score now equals slot 0 and is non-zero, so a
                 // game scoring 0 never claims the top place.
-                if(score==NewClass.getHighScore(0)&score!=0)
+                if(score==HighScores.getHighScore(0)&score!=0)
                 {
                     myFont.drawString(g,"New high score",getWidth()/2,40,Graphics.TOP|Graphics.HCENTER);
                 }
                 myFont.drawString(g,"your score : "+score,getWidth()/2,62,Graphics.TOP|Graphics.HCENTER);
-                myFont.drawString(g,"High Score : "+NewClass.getHighScore(0),getWidth()/2,84,Graphics.TOP|Graphics.HCENTER);
+                myFont.drawString(g,"High Score : "+HighScores.getHighScore(0),getWidth()/2,84,Graphics.TOP|Graphics.HCENTER);
 
                 g.setColor(255,0,0);
                 g.drawString("OK",getWidth()/2,getHeight(),Graphics.HCENTER | Graphics.BOTTOM);
@@ -341,34 +341,34 @@ class maincanvas extends Canvas
             {
                 // Same shift as the classic table, on slots 5 to 9.
                 int scoret1,scoret2,scoret3,scoret4;
-                scoret1=NewClass.getHighScore(5);
-                scoret2=NewClass.getHighScore(6);
-                scoret3=NewClass.getHighScore(7);
-                scoret4=NewClass.getHighScore(8);
-                NewClass.getHighScore(9);
+                scoret1=HighScores.getHighScore(5);
+                scoret2=HighScores.getHighScore(6);
+                scoret3=HighScores.getHighScore(7);
+                scoret4=HighScores.getHighScore(8);
+                HighScores.getHighScore(9);
                 if(scored){}
-                else if(NewClass.setHighScore(5, score, "hh",count)){
-                    NewClass.setHighScore(6, scoret1, "hh",count);        
-                    NewClass.setHighScore(7, scoret2, "hh",count);
-                    NewClass.setHighScore(8, scoret3, "hh",count);
-                    NewClass.setHighScore(9, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(6, score, "hh",count)){
-                    NewClass.setHighScore(7, scoret2, "hh",count);
-                    NewClass.setHighScore(8, scoret3, "hh",count);
-                    NewClass.setHighScore(9, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(7, score, "hh",count)){
-                    NewClass.setHighScore(8, scoret3, "hh",count);
-                    NewClass.setHighScore(9, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(8, score, "hh",count)){
-                    NewClass.setHighScore(9, scoret4, "hh",count);}
-                else if(NewClass.setHighScore(9, score, "hh",count)){}
+                else if(HighScores.setHighScore(5, score, "hh",count)){
+                    HighScores.setHighScore(6, scoret1, "hh",count);        
+                    HighScores.setHighScore(7, scoret2, "hh",count);
+                    HighScores.setHighScore(8, scoret3, "hh",count);
+                    HighScores.setHighScore(9, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(6, score, "hh",count)){
+                    HighScores.setHighScore(7, scoret2, "hh",count);
+                    HighScores.setHighScore(8, scoret3, "hh",count);
+                    HighScores.setHighScore(9, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(7, score, "hh",count)){
+                    HighScores.setHighScore(8, scoret3, "hh",count);
+                    HighScores.setHighScore(9, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(8, score, "hh",count)){
+                    HighScores.setHighScore(9, scoret4, "hh",count);}
+                else if(HighScores.setHighScore(9, score, "hh",count)){}
                 scored=true;
-                if(score==NewClass.getHighScore(5)&score!=0)
+                if(score==HighScores.getHighScore(5)&score!=0)
                 {
                     myFont.drawString(g,"New high score",getWidth()/2,40,Graphics.TOP|Graphics.HCENTER);
                 }
                 myFont.drawString(g,"your score : "+score,getWidth()/2,62,Graphics.TOP|Graphics.HCENTER);
-                myFont.drawString(g,"High Score : "+NewClass.getHighScore(5),getWidth()/2,84,Graphics.TOP|Graphics.HCENTER);
+                myFont.drawString(g,"High Score : "+HighScores.getHighScore(5),getWidth()/2,84,Graphics.TOP|Graphics.HCENTER);
 
                 g.setColor(255,0,0);
                 g.drawString("OK",getWidth()/2,getHeight(),Graphics.HCENTER | Graphics.BOTTOM);
@@ -862,7 +862,7 @@ class maincanvas extends Canvas
                     
                     break;
                 case -6:
-                    NewClass.resetScores();
+                    HighScores.resetScores();
                     nav=11;
                     navc=11;
                     break;

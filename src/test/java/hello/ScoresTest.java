@@ -20,7 +20,7 @@ public class ScoresTest {
 
     @Before
     public void emptyTables() {
-        NewClass.resetScores();
+        HighScores.resetScores();
     }
 
     /**
@@ -41,7 +41,7 @@ public class ScoresTest {
     static int[] table(int first) {
         int[] table = new int[5];
         for (int slot = 0; slot < 5; slot++)
-            table[slot] = NewClass.getHighScore(first + slot);
+            table[slot] = HighScores.getHighScore(first + slot);
         return table;
     }
 
@@ -72,7 +72,7 @@ public class ScoresTest {
         assertEquals(12, Host.canvas.navc);
         Host.canvas.keyPressed(-7);
         assertEquals(11, Host.canvas.navc);
-        assertEquals(4, NewClass.getHighScore(0));
+        assertEquals(4, HighScores.getHighScore(0));
         Host.canvas.keyPressed(-7);
         Host.canvas.keyPressed(-6);
         assertEquals(11, Host.canvas.navc);

@@ -7,7 +7,7 @@ import javax.microedition.rms.RecordStoreException;
  * The high-score tables, kept in a record store of ten records: slot n is record n+1, holding
  * the score as text. Slots 0 to 4 are the classic table and 5 to 9 the modern one.
  */
-class NewClass {
+class HighScores {
 
     private static final String STORE = "wintris";
 
