@@ -67,7 +67,7 @@ class maincanvas extends Canvas
             String help="use keys 2 and 8 for navigating"+"."+"use key 5 for selecting ";
             // Wraps the text to lines fitting getWidth()-120 pixels of the default font. Each line
             // is drawn 22 px below the previous one.
-            string e=new string(Font.getDefaultFont(),help,getWidth()-120);
+            WrappedLines e=new WrappedLines(Font.getDefaultFont(),help,getWidth()-120);
             int start=50;
             while (e.hasMoreElements()) {
                     myFont.drawString(g,e.nextElement().toString(),10,start,Graphics.LEFT|Graphics.TOP);
@@ -216,7 +216,7 @@ class maincanvas extends Canvas
             String help="W,I and N are falling.You have to make WIN out off them.Go and make your win";
             help="W,I and N are falling"+"."+" arrange them to form the word WIN to explode"+".use knife and arrows"+" "+"wisely"+"."+"use key 4 to move letters to left,6 to move letters to right,press 5 to rearrange letters in each block"+"."+" press 8 for quick drop";
             // Wraps to getWidth()-60 and steps down by the default font height per line.
-            string e=new string(Font.getDefaultFont(),help,getWidth()-60);
+            WrappedLines e=new WrappedLines(Font.getDefaultFont(),help,getWidth()-60);
             int start=30;
             while (e.hasMoreElements()) {
                     font2.drawString(g,e.nextElement().toString(),30,start,Graphics.LEFT|Graphics.TOP);

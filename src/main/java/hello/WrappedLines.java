@@ -9,13 +9,13 @@ import javax.microedition.lcdui.Font;
  * Splits a text at its spaces into lines no wider than width in the given font, the words in
  * order. A word wider than width stands whole on a line of its own.
  */
-class string implements Enumeration {
+class WrappedLines implements Enumeration {
 
     private Vector lines = new Vector();
 
     private int next = 0;
 
-    public string(Font font, String text, int width) {
+    public WrappedLines(Font font, String text, int width) {
         String line = "";
         int start = 0;
         while (start <= text.length()) {

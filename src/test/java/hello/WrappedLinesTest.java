@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Font;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class StringTest {
+public class WrappedLinesTest {
 
     @BeforeClass
     public static void start() throws Exception {
@@ -18,7 +18,7 @@ public class StringTest {
     static String lines(String text, int width) {
         Font font = Font.getDefaultFont();
         StringBuffer lines = new StringBuffer();
-        for (string e = new string(font, text, width); e.hasMoreElements();) {
+        for (WrappedLines e = new WrappedLines(font, text, width); e.hasMoreElements();) {
             String line = e.nextElement().toString();
             assertTrue(line, line.indexOf(' ') < 0 || font.stringWidth(line) <= width);
             lines.append(line).append('|');
