@@ -12,7 +12,7 @@ class maincanvas extends Canvas
     position2 temp2=new position2();
     /**
      * Board of 8 columns by 10 rows. [i][j][0] is 1 when the cell is occupied, and [i][j][1] holds
-     * what is drawn there: 1 imgw, 2 imgi, 3 img, 8 arows, 9 arowsl, 10 freezp.
+     * what is drawn there: 1 imgw, 2 imgi, 3 imgn, 8 arows, 9 arowsl, 10 freezp.
      */
     int nn[][][]=new int[8][10][2];
     /**
@@ -22,7 +22,7 @@ class maincanvas extends Canvas
     int score=0;                  
     BitmapFont myFont ,font2;
     Wintris mid;
-    Image img,imgw,imgi,arows,left,right,arowsl,star1,cfreeze,rfreeze,knife,freezp,back,back1,
+    Image imgn,imgw,imgi,arows,left,right,arowsl,star1,cfreeze,rfreeze,knife,freezp,back,back1,
             play,help,highscore,about,exit,quit,resume,classic,modern;
     /**
      * nav selects how keys are handled and navc which screen paint draws: -1 instructions, 0 menu,
@@ -414,7 +414,7 @@ class maincanvas extends Canvas
             }
             if(temp.isn())
             {
-                g.drawImage(img,temp.x,temp.y,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,temp.x,temp.y,Graphics.LEFT | Graphics.TOP);
             }
             else if(temp.isw())
             {
@@ -471,7 +471,7 @@ class maincanvas extends Canvas
                         }
                         else if(nn[i][j][1]==3)
                         {
-                            g.drawImage(img,i*25+20, j*25+30,Graphics.LEFT|Graphics.TOP);
+                            g.drawImage(imgn,i*25+20, j*25+30,Graphics.LEFT|Graphics.TOP);
                         }
                         else if(nn[i][j][1]==8)
                         {
@@ -530,7 +530,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp1[0]==3)
             {
-                g.drawImage(img,5,5,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,5,5,Graphics.LEFT | Graphics.TOP);
             }
             if(temp2.temp1[1]==1)
             {
@@ -542,7 +542,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp1[1]==3)
             {
-                g.drawImage(img,30,5,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,30,5,Graphics.LEFT | Graphics.TOP);
             }
             if(temp2.temp1[2]==1)
             {
@@ -554,7 +554,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp1[2]==3)
             {
-                g.drawImage(img,5,30,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,5,30,Graphics.LEFT | Graphics.TOP);
             }
             if(temp2.temp1[3]==1)
             {
@@ -566,7 +566,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp1[3]==3)
             {
-                g.drawImage(img,30,30,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,30,30,Graphics.LEFT | Graphics.TOP);
             }
             
             
@@ -583,7 +583,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp[0]==3)
             {
-                g.drawImage(img,temp2.x,temp2.y-25,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,temp2.x,temp2.y-25,Graphics.LEFT | Graphics.TOP);
             }
             if(temp2.temp[1]==1)
             {
@@ -595,7 +595,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp[1]==3)
             {
-                g.drawImage(img,temp2.x+25,temp2.y-25,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,temp2.x+25,temp2.y-25,Graphics.LEFT | Graphics.TOP);
             }
             if(temp2.temp[2]==1)
             {
@@ -607,7 +607,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp[2]==3)
             {
-                g.drawImage(img,temp2.x,temp2.y,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,temp2.x,temp2.y,Graphics.LEFT | Graphics.TOP);
             }
             if(temp2.temp[3]==1)
             {
@@ -619,7 +619,7 @@ class maincanvas extends Canvas
             }
             else if(temp2.temp[3]==3)
             {
-                g.drawImage(img,temp2.x+25,temp2.y,Graphics.LEFT | Graphics.TOP);
+                g.drawImage(imgn,temp2.x+25,temp2.y,Graphics.LEFT | Graphics.TOP);
             }
             
            
@@ -653,7 +653,7 @@ class maincanvas extends Canvas
                         }
                         else if(nn[i][j][1]==3)
                         {
-                            g.drawImage(img,i*25+20, j*25+60,Graphics.LEFT|Graphics.TOP);
+                            g.drawImage(imgn,i*25+20, j*25+60,Graphics.LEFT|Graphics.TOP);
                         }
                         else if(nn[i][j][1]==8)
                         {
@@ -699,7 +699,7 @@ class maincanvas extends Canvas
             temp2.setposition(95, 60);
             
         try{
-            img=Image.createImage("/mmm.png");
+            imgn=Image.createImage("/mmm.png");
             star1=Image.createImage("/star1.png");
             imgw=Image.createImage("/w1.png");
             imgi=Image.createImage("/i.png");
