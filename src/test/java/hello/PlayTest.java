@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Timer;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -189,6 +191,13 @@ public class PlayTest {
         assertThrows(IllegalStateException.class, () -> resumed.schedule(new animat(c), 0));
         host.startApp();
         Host.game.time.cancel();
+        // startApp's setCurrent hides the canvas on the event thread, which pauses play; wait for
+        // that here, not in the next test
+        Display display = Display.getDisplay(Host.game);
+        CountDownLatch hidden = new CountDownLatch(1);
+        display.callSerially(() -> display.callSerially(hidden::countDown));
+        hidden.await();
+        assertEquals(3, c.navc);
     }
 
     @Test
